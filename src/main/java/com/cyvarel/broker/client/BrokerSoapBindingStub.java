@@ -12,8 +12,8 @@ import org.apache.axis.client.Call;
 import org.apache.axis.client.Stub;
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;
-import org.apache.axis.enum_.Style;
-import org.apache.axis.enum_.Use;
+import org.apache.axis.constants.Style;
+import org.apache.axis.constants.Use;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.utils.JavaUtils;
 
