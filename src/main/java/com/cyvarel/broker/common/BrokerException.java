@@ -81,7 +81,7 @@ public class BrokerException extends Exception
      */
     public void printStackTrace()
     {
-        super.printStackTrace();
+        super.printStackTrace(System.err);
         if( cause != null )
         {
             System.err.println("Root cause:");
