@@ -12,6 +12,10 @@ import org.apache.axis.client.Call;
 import org.apache.axis.client.Stub;
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;
+import org.apache.axis.encoding.ser.ArrayDeserializerFactory;
+import org.apache.axis.encoding.ser.ArraySerializerFactory;
+import org.apache.axis.encoding.ser.BeanDeserializerFactory;
+import org.apache.axis.encoding.ser.BeanSerializerFactory;
 import org.apache.axis.constants.Style;
 import org.apache.axis.constants.Use;
 import org.apache.axis.soap.SOAPConstants;
@@ -34,26 +38,6 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
     private Vector deserializerFactories = new Vector();
 
     /**
-     * These Class objects are resolved lazily through classForName and cached here. Two threads
-     * racing on one field can only repeat the lookup and store the same Class.
-     */
-    static Class stringClass;
-    static Class pairSetClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class byteArrayClass;
-    static Class enumSerializerFactoryClass;
-    static Class enumDeserializerFactoryClass;
-    static Class arraySerializerFactoryClass;
-    static Class arrayDeserializerFactoryClass;
-    static Class simpleSerializerFactoryClass;
-    static Class simpleDeserializerFactoryClass;
-    static Class nameValuePairClass;
-    static Class nameSetPairClass;
-    static Class arrayOfNameValuePairClass;
-    static Class arrayOfNameSetPairClass;
-
-    /**
      * Entries are found by position: each operation method passes its own fixed index to
      * setOperation. Reordering entries here means changing those indexes too, or a request is sent
      * with another operation's parameter list.
@@ -71,16 +55,16 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
         // Parameters are added in the order each operation method lists them in its invoke array,
         // and Call.invoke pairs arguments with these descriptors by position. The two false flags
         // keep the parameter in the body rather than in a SOAP header.
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         // PairSet is one of the types registered in the constructor, which is what lets the
         // response body be turned back into a PairSet bean.
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "getResourceReturn"));
         // RPC style with encoded use matches the SOAP encoding style and the type mappings
         // registered in createCall. Changing one without the others changes how arguments are
@@ -91,20 +75,20 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("createSession");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "user"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass, false, false);
+        param = new ParameterDesc(new QName("", "user"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), PairSet.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "resource"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass, false, false);
+        param = new ParameterDesc(new QName("", "resource"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), PairSet.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "message"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass, false, false);
+        param = new ParameterDesc(new QName("", "message"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), PairSet.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rights"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass, false, false);
+        param = new ParameterDesc(new QName("", "rights"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), PairSet.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "createSessionReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -112,14 +96,14 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("createResource");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "resource"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass, false, false);
+        param = new ParameterDesc(new QName("", "resource"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), PairSet.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "createResourceReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -127,22 +111,22 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("storeAudio");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         // The audio array travels inside the envelope as base64Binary text, 4 characters for every
         // 3 bytes; for example, 3000 bytes become 4000 characters.
-        param = new ParameterDesc(new QName("", "audio"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "base64Binary"), byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass, false, false);
+        param = new ParameterDesc(new QName("", "audio"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "base64Binary"), byte[].class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "filename"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "filename"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "storeAudioReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -150,14 +134,14 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("modifyResource");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "resource"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass, false, false);
+        param = new ParameterDesc(new QName("", "resource"), ParameterDesc.IN, new QName("http://client.broker.cyvarel.com/", "PairSet"), PairSet.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "modifyResourceReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -165,14 +149,14 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("resourceExists");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "resourceExistsReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -180,14 +164,14 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("deleteResource");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "deleteResourceReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -195,16 +179,16 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("messageExists");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "messageExistsReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -212,16 +196,16 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("audioExists");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "audioExistsReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -229,14 +213,14 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("isDocumentBaseAllowed");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "url"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "url"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         oper.setReturnType(new QName("http://client.broker.cyvarel.com/", "PairSet"));
-        oper.setReturnClass(pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+        oper.setReturnClass(PairSet.class);
         oper.setReturnQName(new QName("", "isDocumentBaseAllowedReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -244,20 +228,20 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
 
         oper = new OperationDesc();
         oper.setName("getAudio");
-        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "accountID"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "password"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "rid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "mid"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
-        param = new ParameterDesc(new QName("", "format"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false);
+        param = new ParameterDesc(new QName("", "format"), ParameterDesc.IN, new QName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);
         oper.addParameter(param);
         // This is the only operation whose result is raw data rather than a PairSet; it matches
         // the byte[] return type of getAudio.
         oper.setReturnType(new QName("http://www.w3.org/2001/XMLSchema", "base64Binary"));
-        oper.setReturnClass(byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass);
+        oper.setReturnClass(byte[].class);
         oper.setReturnQName(new QName("", "getAudioReturn"));
         oper.setStyle(Style.RPC);
         oper.setUse(Use.ENCODED);
@@ -292,36 +276,30 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
         } else {
             super.service = service;
         }
-        // Factory classes are loaded by name, so if the Axis serializer classes are absent the
-        // constructor fails with NoClassDefFoundError.
-        Class beansf = beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-        Class beandf = beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
-        Class enumsf = enumSerializerFactoryClass == null ? (enumSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumSerializerFactory")) : enumSerializerFactoryClass;
-        Class enumdf = enumDeserializerFactoryClass == null ? (enumDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumDeserializerFactory")) : enumDeserializerFactoryClass;
-        Class arraysf = arraySerializerFactoryClass == null ? (arraySerializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArraySerializerFactory")) : arraySerializerFactoryClass;
-        Class arraydf = arrayDeserializerFactoryClass == null ? (arrayDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArrayDeserializerFactory")) : arrayDeserializerFactoryClass;
-        Class simplesf = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory")) : simpleSerializerFactoryClass;
-        Class simpledf = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory")) : simpleDeserializerFactoryClass;
+        Class beansf = BeanSerializerFactory.class;
+        Class beandf = BeanDeserializerFactory.class;
+        Class arraysf = ArraySerializerFactory.class;
+        Class arraydf = ArrayDeserializerFactory.class;
         QName qName;
         // NameValuePair, NameSetPair and PairSet use the bean factories, which write and read them
         // property by property.
         qName = new QName("http://client.broker.cyvarel.com/", "NameValuePair");
         this.xmlTypes.add(qName);
-        Class cls = nameValuePairClass == null ? (nameValuePairClass = classForName("com.cyvarel.broker.client.NameValuePair")) : nameValuePairClass;
+        Class cls = NameValuePair.class;
         this.javaTypes.add(cls);
         this.serializerFactories.add(beansf);
         this.deserializerFactories.add(beandf);
 
         qName = new QName("http://client.broker.cyvarel.com/", "NameSetPair");
         this.xmlTypes.add(qName);
-        cls = nameSetPairClass == null ? (nameSetPairClass = classForName("com.cyvarel.broker.client.NameSetPair")) : nameSetPairClass;
+        cls = NameSetPair.class;
         this.javaTypes.add(cls);
         this.serializerFactories.add(beansf);
         this.deserializerFactories.add(beandf);
 
         qName = new QName("http://client.broker.cyvarel.com/", "PairSet");
         this.xmlTypes.add(qName);
-        cls = pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass;
+        cls = PairSet.class;
         this.javaTypes.add(cls);
         this.serializerFactories.add(beansf);
         this.deserializerFactories.add(beandf);
@@ -329,16 +307,14 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
         // Array types use the array factories rather than the bean factories.
         qName = new QName("http://client.broker.cyvarel.com/", "ArrayOfNameValuePair");
         this.xmlTypes.add(qName);
-        // Class.forName needs the JVM binary array name, "[L...;" with the trailing semicolon, not
-        // the source form NameValuePair[].
-        cls = arrayOfNameValuePairClass == null ? (arrayOfNameValuePairClass = classForName("[Lcom.cyvarel.broker.client.NameValuePair;")) : arrayOfNameValuePairClass;
+        cls = NameValuePair[].class;
         this.javaTypes.add(cls);
         this.serializerFactories.add(arraysf);
         this.deserializerFactories.add(arraydf);
 
         qName = new QName("http://client.broker.cyvarel.com/", "ArrayOfNameSetPair");
         this.xmlTypes.add(qName);
-        cls = arrayOfNameSetPairClass == null ? (arrayOfNameSetPairClass = classForName("[Lcom.cyvarel.broker.client.NameSetPair;")) : arrayOfNameSetPairClass;
+        cls = NameSetPair[].class;
         this.javaTypes.add(cls);
         this.serializerFactories.add(arraysf);
         this.deserializerFactories.add(arraydf);
@@ -451,7 +427,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
                 // ClassCastException out of the method.
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -480,7 +456,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -508,7 +484,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -538,7 +514,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -566,7 +542,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -594,7 +570,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -622,7 +598,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -650,7 +626,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -678,7 +654,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -706,7 +682,7 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
             try {
                 return (PairSet) _resp;
             } catch (Exception _exception) {
-                return (PairSet) JavaUtils.convert(_resp, pairSetClass == null ? (pairSetClass = classForName("com.cyvarel.broker.client.PairSet")) : pairSetClass);
+                return (PairSet) JavaUtils.convert(_resp, PairSet.class);
             }
         }
     }
@@ -739,23 +715,8 @@ public class BrokerSoapBindingStub extends Stub implements WebServiceBroker {
                 // the failed cast leads to JavaUtils.convert to get a byte[].
                 return (byte[]) _resp;
             } catch (Exception _exception) {
-                return (byte[]) JavaUtils.convert(_resp, byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass);
+                return (byte[]) JavaUtils.convert(_resp, byte[].class);
             }
-        }
-    }
-
-    /**
-     * This turns the checked ClassNotFoundException into NoClassDefFoundError so it can be used in
-     * the static initializer and field expressions. A class missing during static initialization
-     * makes this stub fail to load with ExceptionInInitializerError.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            // Only the message of the ClassNotFoundException is kept; the exception itself is not
-            // attached as the cause.
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
