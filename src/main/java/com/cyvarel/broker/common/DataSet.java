@@ -151,7 +151,7 @@ public class DataSet
         while( enumKeys.hasMoreElements() )
         {
             String key    = (String) enumKeys.nextElement();
-            Object val    = (Object) h.get(key);
+            Object val    = h.get(key);
             String prefKey= "";
             if( prefix.length() == 0 )
             {

@@ -35,7 +35,7 @@ public class Options extends DataSet implements DataConstants
      */
     public boolean getArchive()
     {
-        return new String("true").equalsIgnoreCase(getValue(KEY_ARCHIVE));
+        return "true".equalsIgnoreCase(getValue(KEY_ARCHIVE));
     }
 
     public void setShortTitle(String shortTitle)
