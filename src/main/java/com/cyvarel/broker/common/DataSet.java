@@ -174,7 +174,7 @@ public class DataSet
 
     /**
      * Equal when both hold the same keys with equal strings and equal nested sets. A key missing
-     * from the other set throws NullPointerException. hashCode is not overridden.
+     * from the other set gives false. hashCode is not overridden.
      */
     public boolean equals(Object o)
     {
